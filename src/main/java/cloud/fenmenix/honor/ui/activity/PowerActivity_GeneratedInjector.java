@@ -1,0 +1,5 @@
+package cloud.fenmenix.honor.ui.activity;
+
+public interface PowerActivity_GeneratedInjector {
+  void injectPowerActivity(PowerActivity powerActivity);
+}
