@@ -47,8 +47,8 @@ import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
 
-@AndroidEntryPoint
-public class HomeActivity extends BaseActivity {
+@AndroidEntryPoint(BaseActivity.class)
+public class HomeActivity extends Hilt_HomeActivity {
 
     private long timeMillis;
     private AlertDialog updateAppDialog = null;

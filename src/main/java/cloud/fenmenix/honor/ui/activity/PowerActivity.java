@@ -17,8 +17,8 @@ import dagger.hilt.android.AndroidEntryPoint;
 import java.util.Timer;
 import java.util.TimerTask;
 
-@AndroidEntryPoint
-public class PowerActivity extends BaseActivity {
+@AndroidEntryPoint(BaseActivity.class)
+public class PowerActivity extends Hilt_PowerActivity {
 
     private Timer mTimer = new Timer();
     public static final int OPEN_SCREEN_TIME = 1000;

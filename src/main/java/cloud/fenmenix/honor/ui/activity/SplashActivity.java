@@ -12,8 +12,8 @@ import cloud.fenmenix.honor.viewmodels.SplashViewModel;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-@AndroidEntryPoint
-public class SplashActivity extends BaseActivity {
+@AndroidEntryPoint(BaseActivity.class)
+public class SplashActivity extends Hilt_SplashActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

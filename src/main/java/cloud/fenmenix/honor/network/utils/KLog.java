@@ -1,0 +1,9 @@
+package cloud.fenmenix.honor.network.utils;
+
+import android.util.Log;
+
+public class KLog {
+    public static void i(String tag, String msg) {
+        Log.i(tag, msg);
+    }
+}

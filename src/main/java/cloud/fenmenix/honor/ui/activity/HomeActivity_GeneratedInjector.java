@@ -1,5 +1,0 @@
-package cloud.fenmenix.honor.ui.activity;
-
-public interface HomeActivity_GeneratedInjector {
-  void injectHomeActivity(HomeActivity homeActivity);
-}

@@ -1,5 +1,0 @@
-package cloud.fenmenix.honor.ui.activity;
-
-public interface PowerActivity_GeneratedInjector {
-  void injectPowerActivity(PowerActivity powerActivity);
-}

@@ -1,5 +1,0 @@
-package cloud.fenmenix.honor.ui.activity;
-
-public interface SplashActivity_GeneratedInjector {
-  void injectSplashActivity(SplashActivity splashActivity);
-}
