@@ -57,6 +57,13 @@ public class StubServer {
         server = s;
     }
 
+    public static synchronized void stop() {
+        if (server != null) {
+            server.stop(0);
+            server = null;
+        }
+    }
+
     public static void main(String[] args) throws Exception {
         start();
         Thread.currentThread().join();
