@@ -2,7 +2,6 @@ package cloud.fenmenix.honor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,10 +35,8 @@ public class UpdateTest {
         App app = new App("Honor", version, versionShort, "Faster grid", null, "http://localhost:8090/apk/honor.apk", 5);
         BaseApplication.getDb().appDao().insertAll(app).blockingAwait();
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        Thread.sleep(300);
-        shadowOf(Looper.getMainLooper()).idle();
-        Dialog latest = ShadowDialog.getLatestDialog();
-        return latest instanceof AlertDialog ? latest : null;
+        Waits.until(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        return ShadowDialog.getLatestDialog();
     }
 
     @Test
@@ -64,7 +61,11 @@ public class UpdateTest {
 
     @Test
     public void installedVersionShowsNoPrompt() throws Exception {
-        assertNull(updateDialogFor("1.0", "1"));
+        BaseApplication.getDb().appDao().insertAll(new App("Honor", "1", "1.0", "", null, null, 5)).blockingAwait();
+        Robolectric.buildActivity(HomeActivity.class).setup();
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(ShadowDialog.getLatestDialog() instanceof AlertDialog);
     }
 
     @Test
