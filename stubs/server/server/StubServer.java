@@ -40,20 +40,8 @@ public class StubServer {
             return; // another copy (e.g. another sandbox class loader) already serves
         }
         s.createContext("/", StubServer::handle);
-        s.setExecutor(Executors.newCachedThreadPool(r -> {
-            Thread t = new Thread(r, "stub-server");
-            t.setDaemon(true);
-            return t;
-        }));
-        // Started from a daemon thread so that the dispatcher thread inherits daemon status.
-        Thread starter = new Thread(s::start);
-        starter.setDaemon(true);
-        starter.start();
-        try {
-            starter.join();
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
+        s.setExecutor(Executors.newCachedThreadPool());
+        s.start();
         server = s;
     }
 

@@ -1,9 +1,7 @@
 package cloud.fenmenix.honor.viewmodels;
 
-import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 
-import cloud.fenmenix.honor.bean.AppVersion;
 import cloud.fenmenix.honor.repository.AppVersionRepository;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
@@ -14,8 +12,6 @@ import javax.inject.Inject;
 public class SplashViewModel extends ViewModel {
 
     private final AppVersionRepository repository;
-    public LiveData<AppVersion> appVersion;
-    public LiveData<String> failed;
 
     @Inject
     public SplashViewModel(AppVersionRepository repository) {
@@ -23,7 +19,6 @@ public class SplashViewModel extends ViewModel {
     }
 
     public void getAppInfo() {
-        appVersion = repository.getAppVersion();
-        failed = repository.failed;
+        repository.getAppVersion();
     }
 }
