@@ -1,10 +1,12 @@
 package cloud.fenmenix.honor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
@@ -19,7 +21,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
 
 import server.StubServer;
 
@@ -55,6 +62,24 @@ public class PowerTest {
         assertEquals(2, rows.getAdapter().getItemCount());
         assertEquals("QQ-Android", ((TextView) rows.getChildAt(0).findViewById(R.id.platform)).getText().toString());
         assertEquals("North Harbor", ((TextView) rows.getChildAt(0).findViewById(R.id.city)).getText().toString());
+    }
+
+    @Test
+    public void leavingHomeOrPowerEndsItsTimerThread() throws Exception {
+        for (Class<? extends Activity> screen : List.of(HomeActivity.class, PowerActivity.class)) {
+            Set<Thread> before = Thread.getAllStackTraces().keySet();
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen);
+            List<Thread> timers = new ArrayList<>();
+            for (Thread thread : Thread.getAllStackTraces().keySet()) {
+                if (thread.getName().startsWith("Timer-") && !before.contains(thread)) {
+                    timers.add(thread);
+                }
+            }
+            assertEquals(1, timers.size());
+            controller.setup().destroy();
+            timers.get(0).join(2000);
+            assertFalse(screen.getSimpleName(), timers.get(0).isAlive());
+        }
     }
 
     @Test

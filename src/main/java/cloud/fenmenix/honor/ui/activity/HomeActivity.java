@@ -227,4 +227,10 @@ public class HomeActivity extends Hilt_HomeActivity {
         super.onStop();
         xBanner.stopAutoPlay();
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mTimer.cancel();
+    }
 }

@@ -47,4 +47,10 @@ public class PowerActivity extends Hilt_PowerActivity {
         };
         mTimer.schedule(mTimerTask, OPEN_SCREEN_TIME);
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mTimer.cancel();
+    }
 }
