@@ -85,7 +85,7 @@ public class AppVersionRepository {
      * The request flags are written before the database work, so a failed delete or insert still
      * blocks refetching until the saved time.
      */
-    private void saveApp(cloud.fenmenix.honor.bean.AppVersion appVersion) {
+    private void saveApp(AppVersion appVersion) {
         //更新请求标志
         MVUtils.put("isTodayRequestApp", true);
         MVUtils.put("appRequestTimestamp", DateUtil.getMillisNextEarlyMorning());

@@ -65,7 +65,6 @@ public class HonorRepository {
     private void getHonorForLocalDB(){
         Log.d(TAG, "从数据库获取");
         HonorResponse response = new HonorResponse();
-        HonorResponse.Data data = new HonorResponse.Data();
         List<HonorResponse.Data> dataList = new ArrayList<>();
         // postValue lets this callback run on any thread. An empty table publishes a response with
         // an empty list, not a failure.
@@ -122,7 +121,7 @@ public class HonorRepository {
         // The insert waits for deleteAll, so rows are replaced rather than appended.
         CustomDisposable.addDisposable(BaseApplication.getDb().honorDao().deleteAll(),()->{
             Log.d(TAG,"删除成功");
-            List<Honor> wallpapers =new ArrayList<>();
+            List<Honor> honorList =new ArrayList<>();
             // getData() must be non-null. An empty list inserts zero rows but still marks the data
             // as fetched.
             for (HonorResponse.Data data : response.getData()){
@@ -131,10 +130,10 @@ public class HonorRepository {
                         data.getCname(),
                         data.getTitle(),
                         data.getIconUrl());
-                wallpapers.add(h);
+                honorList.add(h);
             }
-            Completable completable = BaseApplication.getDb().honorDao().insertAll(wallpapers);
-            Log.d(TAG,"插入"+wallpapers.size()+"条");
+            Completable completable = BaseApplication.getDb().honorDao().insertAll(honorList);
+            Log.d(TAG,"插入"+honorList.size()+"条");
             CustomDisposable.addDisposable(completable, ()-> {
                 Log.d(TAG, "保存成功");
             });
